@@ -1,0 +1,82 @@
+package com.valnoza.sdk.util;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * 数据库文件管理
+ * 
+ */
+public class DataManager {
+	private final int BUFFER_SIZE = 400000;
+	public static String DB_PATH;
+	/**
+	 * Environment.getDataDirectory() is normally /data, so this yields /data/data/.
+	 */
+	private String dbdir = "/data"
+			+ Environment.getDataDirectory().getAbsolutePath() + "/";
+	public static String ResAPK = "";
+	private Context context;
+
+	public DataManager(Context context) {
+		this.context = context;
+		// Static fields are overwritten by every new instance.
+		DB_PATH = dbdir + context.getPackageName();
+		ResAPK = DB_PATH +"/"+ Constants.DB_NAME;
+		L.D("ResAPK:" + ResAPK);
+	}
+
+	public void openDatabase() {
+		this.openDatabase(ResAPK);
+	}
+
+	private boolean openDatabase(String dbfile) {
+		boolean b = false;
+		try {
+			// Copies only when the file is missing, so an existing file is never replaced.
+			if (!(new File(dbfile).exists())) {
+				L.D("数据开始写入");
+				InputStream is = this.context.getResources().openRawResource(
+						getID(Constants.DB_NAME, "raw")); // 欲导入的数据库
+				FileOutputStream fos = new FileOutputStream(dbfile);
+				byte[] buffer = new byte[BUFFER_SIZE];
+				int count = 0;
+				while ((count = is.read(buffer)) > 0) {
+					fos.write(buffer, 0, count);
+				}
+				fos.close();
+				is.close();
+			} else {
+				L.D("数据不再重复写入");
+			}
+			// True when the file already existed or the copy finished; false after an IO error.
+			b = true;
+		} catch (FileNotFoundException e) {
+			L.D("Database", "File not found");
+			e.printStackTrace();
+		} catch (IOException e) {
+			L.D("Database", "IO exception");
+			e.printStackTrace();
+		}
+		return b;
+	}
+
+	/** 根据文件名 （R.java 的 文件名）获取 资源 ID */
+	private int getID(String name, String type) {
+
+		Resources res = context.getResources();
+
+		// Returns 0 when no such resource exists; openRawResource then throws an unchecked
+		// exception not caught in openDatabase.
+		int id = res.getIdentifier(name, type, context.getPackageName());
+
+		return id;
+	}
+}

@@ -1,0 +1,20 @@
+package com.valnoza.sdk;
+
+import android.view.View;
+
+final class AgreementClickListener implements View.OnClickListener {
+	final PaymentF paymentFragment;
+
+	AgreementClickListener(PaymentF f) {
+		paymentFragment = f;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// The agreement data is set for the current paychannel before the dialog is shown under
+		// the tag "web".
+		paymentFragment.agree.setData(paymentFragment.verifi, PaymentF.paychannel, "1");
+		paymentFragment.agree.setStyle(1, 0);
+		paymentFragment.agree.show(paymentFragment.manager, "web");
+	}
+}

@@ -1,0 +1,34 @@
+package com.valnoza.sdk;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+final class BankCardTextWatcher implements TextWatcher {
+	final PaymentF paymentFragment;
+
+	BankCardTextWatcher(PaymentF f) {
+		paymentFragment = f;
+	}
+
+	@Override
+	public void afterTextChanged(Editable edit) {
+	}
+
+	@Override
+	public void beforeTextChanged(CharSequence charSequence, int i, int j, int k) {
+	}
+
+	@Override
+	public void onTextChanged(CharSequence charSequence, int i, int j, int k) {
+		// The step button is enabled only when all six fields are non-empty and the agreement box
+		// is checked. Every field watcher repeats this same test.
+		if (paymentFragment.useful_et.getText().toString().length() > 0 && paymentFragment.card_et.getText().toString().length() > 0
+				&& paymentFragment.idcard_et.getText().toString().length() > 0 && paymentFragment.name_et.getText().toString().length() > 0
+				&& paymentFragment.phone_et.getText().toString().length() > 0 && paymentFragment.cvn2_et.getText().toString().length() > 0
+				&& paymentFragment.checkbox_cb.isChecked()) {
+			paymentFragment.step_btn.setEnabled(true);
+		} else {
+			paymentFragment.step_btn.setEnabled(false);
+		}
+	}
+}

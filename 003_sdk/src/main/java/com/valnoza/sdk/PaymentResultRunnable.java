@@ -1,0 +1,23 @@
+package com.valnoza.sdk;
+
+import com.valnoza.sdk.util.T;
+
+final class PaymentResultRunnable implements Runnable {
+	final PaymentThread paymentThread;
+
+	PaymentResultRunnable(PaymentThread thread) {
+		paymentThread = thread;
+	}
+
+	@Override
+	public void run() {
+		paymentThread.clickListener.smsFragment.pd.cancel();
+		// Only "0000" switches to PayResultF with the product name and amount. Any other code
+		// shows the server's message.
+		if("0000".equals(paymentThread.clickListener.smsFragment.resutRe.getCode())) {
+			((PayActivity)paymentThread.clickListener.smsFragment.getActivity()).changeFrament(8, new PayResultF(paymentThread.clickListener.smsFragment.verifi.getMerinfo().getProductname(), paymentThread.clickListener.smsFragment.verifi.getPaymoney()));
+		} else {
+			T.showLong(paymentThread.clickListener.smsFragment.getActivity(), paymentThread.clickListener.smsFragment.resutRe.getMessage());
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package com.valnoza.sdk;
+
+final class PaymentThread extends Thread {
+	final SmsVerifyClickListener clickListener;
+
+	PaymentThread(SmsVerifyClickListener listener) {
+		clickListener = listener;
+	}
+
+	@Override
+	public void run() {
+		super.run();
+		// The reply goes into resutRe before posting, so PaymentResultRunnable reads it on the
+		// handler's thread.
+		clickListener.smsFragment.resutRe = clickListener.smsFragment.conn.payment(
+				clickListener.smsFragment.verifi,clickListener.smsFragment.cardTable);
+		clickListener.smsFragment.mHandler.post(new PaymentResultRunnable(this));
+	}
+}
