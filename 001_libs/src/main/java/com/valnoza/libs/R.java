@@ -98,6 +98,19 @@ public final class R {
         public static final int zsht_pass_bg = 0x7f02003e;
         public static final int zsht_title_text = 0x7f02003f;
         public static final int zsht_wechat = 0x7f020040;
+        public static final int activity_bill_payment_waiting = 0x7f020041;
+        public static final int bill_ali_pay_btn = 0x7f020042;
+        public static final int bill_line_step_normal = 0x7f020043;
+        public static final int bill_line_step_selected = 0x7f020044;
+        public static final int bill_step_normal = 0x7f020045;
+        public static final int bill_step_selected = 0x7f020046;
+        public static final int bill_top_line = 0x7f020047;
+        public static final int bill_wechat_pay_btn = 0x7f020048;
+        public static final int valnoza_bill_payment = 0x7f020049;
+        public static final int valnoza_item_click_normal = 0x7f02004a;
+        public static final int valnoza_item_click_pressed = 0x7f02004b;
+        public static final int listview_item_right = 0x7f02004c;
+        public static final int payment_icon = 0x7f02004d;
     }
 
  
@@ -252,6 +265,25 @@ public final class R {
 		public static final int title = 0x7f080093;
 		public static final int body = 0x7f080094;
 		public static final int pp_home_product_name_tv = 0x7f080095;
+		public static final int aliPay = 0x7f080096;
+		public static final int billStep1 = 0x7f080097;
+		public static final int billStep2 = 0x7f080098;
+		public static final int billStep3 = 0x7f080099;
+		public static final int billTopLine1 = 0x7f08009a;
+		public static final int billTopLine2 = 0x7f08009b;
+		public static final int billTopLine3 = 0x7f08009c;
+		public static final int btnBack = 0x7f08009d;
+		public static final int imgRight = 0x7f08009e;
+		public static final int mListView = 0x7f08009f;
+		public static final int paymentIcon = 0x7f0800a0;
+		public static final int sp_merchant_province_region = 0x7f0800a1;
+		public static final int step1Layout = 0x7f0800a2;
+		public static final int step2Layout = 0x7f0800a3;
+		public static final int step3Layout = 0x7f0800a4;
+		public static final int tvAmt = 0x7f0800a5;
+		public static final int tvContent = 0x7f0800a6;
+		public static final int waitingIcon = 0x7f0800a7;
+		public static final int wechatPay = 0x7f0800a8;
 	}
 	
 	
@@ -290,6 +322,9 @@ public final class R {
 	        public static final int wx_pay2 = 0x7f03001b;
 	        public static final int zsht_home = 0x7f03001c;
 	        public static final int zsht_home2 = 0x7f03001d;
+	        public static final int activity_bill_payment = 0x7f03001e;
+	        public static final int activity_paynoselection = 0x7f03001f;
+	        public static final int spinner_item_address = 0x7f030020;
 	    }
 	public static final class string
 	{
@@ -309,6 +344,12 @@ public final class R {
 		public static final int valnoza_service_for_you = 0x7f060000;
 		public static final int zsht_pay_money = 0x7f060003;
 		public static final int zsht_pay_agreement = 0x7f060004;
+	}
+
+	public static final class array
+	{
+		public static final int play_card_types = 0x7f090000;
+		public static final int play_card_amounts = 0x7f090001;
 	}
 
     public static final class style {

@@ -17,6 +17,7 @@ final class SendSmsClickListener implements View.OnClickListener {
 		if(number==null || "".equals(number)){
 			T.showShort(smsFragment.getActivity(), "电话号码不能为空");
 			smsFragment.smsPhoneNum.setFocusable(true);
+			return;
 		}
 		// The destination and body are fixed, and the number typed into smsPhoneNum is not passed
 		// to sendSMS.

@@ -15,7 +15,8 @@ final class TypeItemCheckListener implements CommonListDialog.OnIntemCheck {
 		// entry, because get(0) follows.
 		playCardFragment.dialogNumber.replace(playCardFragment.numberResult.get(playCardFragment.currIndex).toArray(
 				new String[playCardFragment.numberResult.get(playCardFragment.currIndex).size()]));
-		// The shown bill resets to the first entry, but currIndexNumber is left unchanged.
+		// The shown bill resets to the first entry, and so does currIndexNumber.
 		playCardFragment.bills_tv.setText(playCardFragment.numberResult.get(playCardFragment.currIndex).get(0));
+		playCardFragment.currIndexNumber = 0;
 	}
 }

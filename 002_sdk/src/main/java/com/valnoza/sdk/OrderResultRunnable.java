@@ -8,10 +8,10 @@ import com.valnoza.sdk.util.T;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.zwxpay.android.h5_library.manager.WebViewManager;
 
-final class PayResultRunnable implements Runnable {
+final class OrderResultRunnable implements Runnable {
     final PaymentActivity activity;
 
-    PayResultRunnable(PaymentActivity paymentActivity) {
+    OrderResultRunnable(PaymentActivity paymentActivity) {
         this.activity = paymentActivity;
     }
 
