@@ -24,21 +24,12 @@ public class NetConnection {
 	public static String gateway = System.getProperty("valnoza.gateway", "http://127.0.0.1:8686");
 
 	public Netable debitPhonecode(Verifi verifi, String orderid, String card, String id, String name, String phone) {
-		Map<String, String> fields = order(verifi, orderid);
-		fields.put(Constants.CARDNO, card);
-		fields.put(Constants.CERTNO, id);
-		fields.put(Constants.OWNER, name);
-		fields.put(Constants.BANKPHONE, phone);
-		return post("debitPhonecode", fields);
+		return post("debitPhonecode", card(verifi, orderid, card, id, name, phone));
 	}
 
 	public Netable creditPhonecode(Verifi verifi, String orderid, String card, String id, String name, String phone,
 			String validThru, String cvv2) {
-		Map<String, String> fields = order(verifi, orderid);
-		fields.put(Constants.CARDNO, card);
-		fields.put(Constants.CERTNO, id);
-		fields.put(Constants.OWNER, name);
-		fields.put(Constants.BANKPHONE, phone);
+		Map<String, String> fields = card(verifi, orderid, card, id, name, phone);
 		fields.put(Constants.VALIDTHRU, validThru);
 		fields.put(Constants.CVV2, cvv2);
 		return post("creditPhonecode", fields);
@@ -87,6 +78,15 @@ public class NetConnection {
 		fields.put("paychannel", paychannel);
 		fields.put("type", type);
 		return gateway + "/agreement?" + form(fields);
+	}
+
+	private Map<String, String> card(Verifi verifi, String orderid, String card, String id, String name, String phone) {
+		Map<String, String> fields = order(verifi, orderid);
+		fields.put(Constants.CARDNO, card);
+		fields.put(Constants.CERTNO, id);
+		fields.put(Constants.OWNER, name);
+		fields.put(Constants.BANKPHONE, phone);
+		return fields;
 	}
 
 	private Map<String, String> order(Verifi verifi, String orderid) {
