@@ -68,7 +68,6 @@ public class CardPaymentTest extends PayTestBase {
 		fill(form, "62220", "0914", "123");
 		form.step_btn.performClick();
 		assertEquals("请输入12-19位卡号", ShadowToast.getTextOfLatestToast());
-		until(() -> true);
 		assertNull(gateway.received("creditPhonecode"));
 
 		type(form.card_et, "6222020000000000001");

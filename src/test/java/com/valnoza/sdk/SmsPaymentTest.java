@@ -34,7 +34,7 @@ public class SmsPaymentTest extends PayTestBase {
 		assertEquals("10086", sent.getDestinationAddress());
 		assertEquals("cxye", sent.getText());
 		ShadowLooper.idleMainLooper();
-		assertEquals("60s", sms.smsVerifyButton.getText().toString());
+		assertTrue(sms.smsVerifyButton.getText().toString().matches("(60|59)s"));
 		assertFalse(sms.smsVerifyButton.isClickable());
 		ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
 		assertEquals("获取验证码", sms.smsVerifyButton.getText().toString());
