@@ -68,4 +68,14 @@ public class SmsPaymentTest extends PayTestBase {
 		ShadowLooper.idleMainLooper();
 		assertEquals("获取验证码", sms.smsVerifyButton.getText().toString());
 	}
+
+	@Test
+	public void noGatewayShowsNetworkMessage() throws Exception {
+		PayActivity screen = start(Constants.FLAG_PHONE, order("100001"));
+		PaySmsF sms = shown(screen, "0");
+		gateway.stop();
+		sms.getView().findViewById(R.id.pay_btn).performClick();
+		untilToast("网络不给力");
+		assertNull(shown(screen, "8"));
+	}
 }
