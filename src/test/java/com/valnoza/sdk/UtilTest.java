@@ -6,6 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
+
 import com.valnoza.sdk.entities.Netable;
 import com.valnoza.sdk.entities.Verifi;
 import com.valnoza.sdk.util.DataFormat;
@@ -17,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -54,10 +60,33 @@ public class UtilTest extends PayTestBase {
 
 	@Test
 	public void databaseIsCopiedOnceAndAnExistingOneKept() throws Exception {
-		new DataManager(RuntimeEnvironment.getApplication());
+		Application app = RuntimeEnvironment.getApplication();
+		new DataManager(app);
 		File db = new File(DataManager.ResAPK);
 		db.delete();
-		new DataManager(RuntimeEnvironment.getApplication()).openDatabase();
+		// A copy that breaks off after 100 bytes must not keep the next start from copying.
+		new DataManager(new ContextWrapper(app) {
+			@Override
+			public Resources getResources() {
+				return new Resources(app.getAssets(), app.getResources().getDisplayMetrics(), app.getResources().getConfiguration()) {
+					@Override
+					public InputStream openRawResource(int id) {
+						return new InputStream() {
+							int read;
+
+							@Override
+							public int read() throws IOException {
+								if (read++ < 100) {
+									return 1;
+								}
+								throw new IOException("no space left");
+							}
+						};
+					}
+				};
+			}
+		}).openDatabase();
+		new DataManager(app).openDatabase();
 		byte[] copied = Files.readAllBytes(db.toPath());
 		assertEquals("SQLite format 3", new String(Arrays.copyOf(copied, 15), "US-ASCII"));
 

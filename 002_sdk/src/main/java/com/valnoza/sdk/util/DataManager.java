@@ -39,13 +39,15 @@ public class DataManager {
 
 	private boolean openDatabase(String dbfile) {
 		boolean b = false;
+		InputStream is = null;
+		FileOutputStream fos = null;
 		try {
 			// Copies only when the file is missing, so an existing file is never replaced.
 			if (!(new File(dbfile).exists())) {
 				L.D("数据开始写入");
-				InputStream is = this.context.getResources().openRawResource(
+				is = this.context.getResources().openRawResource(
 						getID(Constants.DB_NAME, "raw")); // 欲导入的数据库
-				FileOutputStream fos = new FileOutputStream(dbfile);
+				fos = new FileOutputStream(dbfile);
 				byte[] buffer = new byte[BUFFER_SIZE];
 				int count = 0;
 				while ((count = is.read(buffer)) > 0) {
@@ -56,7 +58,8 @@ public class DataManager {
 			} else {
 				L.D("数据不再重复写入");
 			}
-			// True when the file already existed or the copy finished; false after an IO error.
+			// True when the file already existed or the copy finished; false after an IO error,
+			// which also removes the part copied so that the next start copies it again.
 			b = true;
 		} catch (FileNotFoundException e) {
 			L.D("Database", "File not found");
@@ -64,6 +67,20 @@ public class DataManager {
 		} catch (IOException e) {
 			L.D("Database", "IO exception");
 			e.printStackTrace();
+		} finally {
+			try {
+				if (fos != null) {
+					fos.close();
+				}
+				if (is != null) {
+					is.close();
+				}
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+		if (!b) {
+			new File(dbfile).delete();
 		}
 		return b;
 	}
