@@ -4,9 +4,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -64,7 +62,7 @@ public final class GatewayStub implements HttpHandler {
 	public void handle(HttpExchange exchange) throws IOException {
 		String call = exchange.getRequestURI().getPath().substring(1);
 		String query = exchange.getRequestURI().getRawQuery();
-		Map<String, String> fields = form("POST".equals(exchange.getRequestMethod()) ? read(exchange.getRequestBody()) : query);
+		Map<String, String> fields = form("POST".equals(exchange.getRequestMethod()) ? new String(exchange.getRequestBody().readAllBytes(), "UTF-8") : query);
 		received.put(call, fields);
 		String body;
 		String type = "application/json; charset=UTF-8";
@@ -134,15 +132,5 @@ public final class GatewayStub implements HttpHandler {
 			}
 		}
 		return fields;
-	}
-
-	private static String read(InputStream in) throws IOException {
-		ByteArrayOutputStream body = new ByteArrayOutputStream();
-		byte[] buffer = new byte[4096];
-		int count;
-		while ((count = in.read(buffer)) > 0) {
-			body.write(buffer, 0, count);
-		}
-		return body.toString("UTF-8");
 	}
 }
