@@ -19,7 +19,7 @@ final class BankPaymentResultRunnable implements Runnable {
 		// any other code shows the server's message.
 		if(thread.fragment.payResult!=null) {
 			if("0000".equals(thread.fragment.payResult.getCode())) {
-				((PayActivity)thread.fragment.getActivity()).changeFrament(8, new PayResultF(thread.fragment.verifi.getMerinfo().getProductname(), thread.fragment.verifi.getPaymoney()));
+				((PayActivity)thread.fragment.getActivity()).changeFragment(8, new PayResultF(thread.fragment.verifi.getMerinfo().getProductname(), thread.fragment.verifi.getPaymoney()));
 			} else {
 				T.show(thread.fragment.getActivity(), thread.fragment.payResult.getMessage(), Toast.LENGTH_LONG);
 			}

@@ -1,6 +1,6 @@
 package com.valnoza.sdk;
 
-final class BillsItemCheckListener implements CommonListDialog.OnIntemCheck {
+final class BillsItemCheckListener implements CommonListDialog.OnItemCheck {
 	final PlayCardF playCardFragment;
 
 	BillsItemCheckListener(PlayCardF f) {

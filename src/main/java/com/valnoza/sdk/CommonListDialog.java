@@ -10,14 +10,14 @@ import android.os.Bundle;
  */
 public class CommonListDialog extends DialogFragment {
 
-	public interface OnIntemCheck {
+	public interface OnItemCheck {
 		void onItem(int position);
 	}
 
 	private String[] items;
-	final OnIntemCheck check;
+	final OnItemCheck check;
 
-	CommonListDialog(String[] items, OnIntemCheck check) {
+	CommonListDialog(String[] items, OnItemCheck check) {
 		this.items = items;
 		this.check = check;
 	}

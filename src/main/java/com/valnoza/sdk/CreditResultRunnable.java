@@ -40,7 +40,7 @@ final class CreditResultRunnable implements Runnable {
 				BankConstants.PhoneNumber = phoneNumber;
 				BankConstants.VALIDTHRU = validThru;
 				BankConstants.CVV2 = cvv2;
-				((PayActivity)thread.paymentFragment.getActivity()).changeFrament(22, new PayBankF(thread.paymentFragment.verifi, thread.paymentFragment.orderid, cardNumber, personId, accountName, phoneNumber, validThru, cvv2, thread.paymentFragment.creditResult.getBankname()));
+				((PayActivity)thread.paymentFragment.getActivity()).changeFragment(22, new PayBankF(thread.paymentFragment.verifi, thread.paymentFragment.orderid, cardNumber, personId, accountName, phoneNumber, validThru, cvv2, thread.paymentFragment.creditResult.getBankname()));
 			} else {
 				T.show(thread.paymentFragment.getActivity(), thread.paymentFragment.creditResult.getMessage(), Toast.LENGTH_LONG);
 			}

@@ -35,7 +35,7 @@ final class DebitResultRunnable implements Runnable {
 				// On this path PayBankF gets "1" for both expiry and CVV2, and the frame index is
 				// 11.
 				BankConstants.PhoneNumber = phoneNumber;
-				((PayActivity)thread.paymentFragment.getActivity()).changeFrament(11, new PayBankF(thread.paymentFragment.verifi, thread.paymentFragment.orderid, cardNumber, personId, accountName, phoneNumber, "1", "1", thread.paymentFragment.bankResult.getBankname()));
+				((PayActivity)thread.paymentFragment.getActivity()).changeFragment(11, new PayBankF(thread.paymentFragment.verifi, thread.paymentFragment.orderid, cardNumber, personId, accountName, phoneNumber, "1", "1", thread.paymentFragment.bankResult.getBankname()));
 			} else {
 				T.show(thread.paymentFragment.getActivity(), thread.paymentFragment.bankResult.getMessage(), Toast.LENGTH_LONG);
 			}

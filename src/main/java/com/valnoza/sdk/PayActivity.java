@@ -30,11 +30,11 @@ public class PayActivity extends Activity {
 		} else {
 			fragment = new PaymentF();
 		}
-		changeFrament(0, fragment);
+		changeFragment(0, fragment);
 	}
 
 	/** Shows fragment in place of the one shown; index is its tag (8 result, 11 debit code, 22 credit code). */
-	public void changeFrament(int index, Fragment fragment) {
+	public void changeFragment(int index, Fragment fragment) {
 		getFragmentManager().beginTransaction().replace(android.R.id.content, fragment, String.valueOf(index)).commit();
 	}
 }

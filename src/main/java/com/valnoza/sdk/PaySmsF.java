@@ -31,7 +31,7 @@ public class PaySmsF extends Fragment {
 	EditText smsVerifyNum;
 	Button smsVerifyButton;
 	ProgressDialog pd;
-	Netable resutRe;
+	Netable payResult;
 	Verifi verifi;
 	/** What conn.payment sends: the phone number and the code, as entered. */
 	final Hashtable<String, String> cardTable = new Hashtable<String, String>();

@@ -1,6 +1,5 @@
 package com.valnoza.sdk;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.valnoza.sdk.util.DataFormat;
@@ -18,20 +17,20 @@ final class PayStepClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// When actionFlag is 1, creditCard is 1. Only when creditCard is 0 are expiry and CVV2
-		// validated and doCreitRequest called.
-		int creditCard = PayActivity.actionFlag == 1 ? 1 : 0;
+		// When actionFlag is 1, debitCard is 1. Only when debitCard is 0 are expiry and CVV2
+		// validated and doCreditRequest called.
+		int debitCard = PayActivity.actionFlag == 1 ? 1 : 0;
 
-		String backnum = paymentFragment.card_et.getText().toString();
+		String cardNumber = paymentFragment.card_et.getText().toString();
 		String idnum = paymentFragment.idcard_et.getText().toString();
 		String name = paymentFragment.name_et.getText().toString();
 		String phone = paymentFragment.phone_et.getText().toString();
-		String useful = paymentFragment.useful_et.getText().toString();
-		String vn2= paymentFragment.cvn2_et.getText().toString();
+		String validThru = paymentFragment.useful_et.getText().toString();
+		String cvv2 = paymentFragment.cvn2_et.getText().toString();
 
 		// The checks run in order and stop at the first failure, so each click shows at most one
 		// message.
-		if(!DataFormat.checkCard(backnum)) {
+		if(!DataFormat.checkCard(cardNumber)) {
 			T.showLong(paymentFragment.getActivity(), "请输入12-19位卡号");
 		} else if(!DataFormat.checkIdCard(idnum)) {
 			T.showLong(paymentFragment.getActivity(), "身份证输入有误");
@@ -39,19 +38,18 @@ final class PayStepClickListener implements View.OnClickListener {
 			T.showLong(paymentFragment.getActivity(), "请输入2-5位开户名");
 		} else if(!DataFormat.checkPhone(phone)) {
 			T.showLong(paymentFragment.getActivity(), "手机号有误");
-		} else if(creditCard == 0 && !DataFormat.checkVALIDTHRU(useful)) {
+		} else if(debitCard == 0 && !DataFormat.checkValidThru(validThru)) {
 			// The expiry is entered as four digits with no slash, so 09/14 is typed as 0914.
 			T.showLong(paymentFragment.getActivity(), "有效期如09/14就输入0914");
-		} else if(creditCard == 0 && !DataFormat.checkCvv2(vn2)) {
+		} else if(debitCard == 0 && !DataFormat.checkCvv2(cvv2)) {
 			T.showLong(paymentFragment.getActivity(), "卡安全码请输入卡背面的3位数字");
 		} else {
-			new Intent();
-			// A nonzero creditCard sends only the four basic fields, and expiry and CVV2 are
+			// A nonzero debitCard sends only the four basic fields, and expiry and CVV2 are
 			// dropped.
-			if (creditCard != 0) {
-				paymentFragment.doBankRequest(backnum, idnum, name, phone);
+			if (debitCard != 0) {
+				paymentFragment.doBankRequest(cardNumber, idnum, name, phone);
 			} else {
-				paymentFragment.doCreitRequest(backnum, idnum, name, phone, useful, vn2);
+				paymentFragment.doCreditRequest(cardNumber, idnum, name, phone, validThru, cvv2);
 			}
 		}
 	}

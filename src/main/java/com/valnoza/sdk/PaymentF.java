@@ -80,7 +80,7 @@ public class PaymentF extends Fragment {
 		new DebitPhonecodeThread(this, card, id, name, phone).start();
 	}
 
-	void doCreitRequest(String card, String id, String name, String phone, String validThru, String cvv2) {
+	void doCreditRequest(String card, String id, String name, String phone, String validThru, String cvv2) {
 		pd.show();
 		new CreditPhonecodeThread(this, card, id, name, phone, validThru, cvv2).start();
 	}

@@ -14,12 +14,12 @@ final class PaymentResultRunnable implements Runnable {
 		paymentThread.clickListener.smsFragment.pd.cancel();
 		// A null reply is shown as a network message. Only "0000" switches to PayResultF with the
 		// product name and amount. Any other code shows the server's message.
-		if(paymentThread.clickListener.smsFragment.resutRe==null) {
+		if(paymentThread.clickListener.smsFragment.payResult==null) {
 			T.showLong(paymentThread.clickListener.smsFragment.getActivity(), "网络不给力");
-		} else if("0000".equals(paymentThread.clickListener.smsFragment.resutRe.getCode())) {
-			((PayActivity)paymentThread.clickListener.smsFragment.getActivity()).changeFrament(8, new PayResultF(paymentThread.clickListener.smsFragment.verifi.getMerinfo().getProductname(), paymentThread.clickListener.smsFragment.verifi.getPaymoney()));
+		} else if("0000".equals(paymentThread.clickListener.smsFragment.payResult.getCode())) {
+			((PayActivity)paymentThread.clickListener.smsFragment.getActivity()).changeFragment(8, new PayResultF(paymentThread.clickListener.smsFragment.verifi.getMerinfo().getProductname(), paymentThread.clickListener.smsFragment.verifi.getPaymoney()));
 		} else {
-			T.showLong(paymentThread.clickListener.smsFragment.getActivity(), paymentThread.clickListener.smsFragment.resutRe.getMessage());
+			T.showLong(paymentThread.clickListener.smsFragment.getActivity(), paymentThread.clickListener.smsFragment.payResult.getMessage());
 		}
 	}
 }

@@ -10,9 +10,9 @@ final class PaymentThread extends Thread {
 	@Override
 	public void run() {
 		super.run();
-		// The reply goes into resutRe before posting, so PaymentResultRunnable reads it on the
+		// The reply goes into payResult before posting, so PaymentResultRunnable reads it on the
 		// handler's thread.
-		clickListener.smsFragment.resutRe = clickListener.smsFragment.conn.payment(
+		clickListener.smsFragment.payResult = clickListener.smsFragment.conn.payment(
 				clickListener.smsFragment.verifi,clickListener.smsFragment.cardTable);
 		clickListener.smsFragment.mHandler.post(new PaymentResultRunnable(this));
 	}

@@ -17,7 +17,7 @@ final class PlayCardResultRunnable implements Runnable {
 		f.pd.cancel();
 		if (f.payResult != null) {
 			if ("0000".equals(f.payResult.getCode())) {
-				((PayActivity) f.getActivity()).changeFrament(8, new PayResultF(f.verifi.getMerinfo().getProductname(), f.verifi.getPaymoney()));
+				((PayActivity) f.getActivity()).changeFragment(8, new PayResultF(f.verifi.getMerinfo().getProductname(), f.verifi.getPaymoney()));
 			} else {
 				T.show(f.getActivity(), f.payResult.getMessage(), Toast.LENGTH_LONG);
 			}

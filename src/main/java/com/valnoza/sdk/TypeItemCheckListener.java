@@ -1,6 +1,6 @@
 package com.valnoza.sdk;
 
-final class TypeItemCheckListener implements CommonListDialog.OnIntemCheck {
+final class TypeItemCheckListener implements CommonListDialog.OnItemCheck {
 	final PlayCardF playCardFragment;
 
 	TypeItemCheckListener(PlayCardF f) {

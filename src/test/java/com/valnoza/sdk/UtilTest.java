@@ -38,8 +38,8 @@ public class UtilTest extends PayTestBase {
 		assertFalse(DataFormat.checkName("张") || DataFormat.checkName("欧阳娜娜丽莎") || DataFormat.checkName("张 三"));
 		assertTrue(DataFormat.checkPhone("13800138000"));
 		assertFalse(DataFormat.checkPhone("23800138000") || DataFormat.checkPhone("1380013800") || DataFormat.checkPhone("138001380001"));
-		assertTrue(DataFormat.checkVALIDTHRU("0914") && DataFormat.checkVALIDTHRU("1299"));
-		assertFalse(DataFormat.checkVALIDTHRU("09/14") || DataFormat.checkVALIDTHRU("1314") || DataFormat.checkVALIDTHRU("0014"));
+		assertTrue(DataFormat.checkValidThru("0914") && DataFormat.checkValidThru("1299"));
+		assertFalse(DataFormat.checkValidThru("09/14") || DataFormat.checkValidThru("1314") || DataFormat.checkValidThru("0014"));
 		assertTrue(DataFormat.checkCvv2("123"));
 		assertFalse(DataFormat.checkCvv2("12") || DataFormat.checkCvv2("1234") || DataFormat.checkCvv2("12a"));
 	}

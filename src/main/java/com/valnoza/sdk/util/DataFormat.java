@@ -26,7 +26,7 @@ public class DataFormat {
 	}
 
 	/** 有效期MMYY，如09/14输入0914 */
-	public static boolean checkVALIDTHRU(String validThru) {
+	public static boolean checkValidThru(String validThru) {
 		return validThru.matches("(0[1-9]|1[0-2])\\d{2}");
 	}
 
