@@ -5,9 +5,9 @@ import android.view.View;
 import com.valnoza.sdk.util.PaymentUtil;
 
 final class AliPayClickListener implements View.OnClickListener {
-	final AliF2 fragment;
+	final AliPayF fragment;
 
-	AliPayClickListener(AliF2 f) {
+	AliPayClickListener(AliPayF f) {
 		fragment = f;
 	}
 

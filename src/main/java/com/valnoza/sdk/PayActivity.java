@@ -26,7 +26,7 @@ public class PayActivity extends Activity {
 		} else if (Constants.FLAG_PHONE.equals(flag)) {
 			fragment = new PaySmsF();
 		} else if (Constants.FLAG_ALI.equals(flag)) {
-			fragment = new AliF2();
+			fragment = new AliPayF();
 		} else {
 			fragment = new PaymentF();
 		}

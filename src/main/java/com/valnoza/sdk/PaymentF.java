@@ -66,7 +66,7 @@ public class PaymentF extends Fragment {
 		idcard_et.addTextChangedListener(new IdCardTextWatcher(this));
 		name_et.addTextChangedListener(new NameTextWatcher(this));
 		phone_et.addTextChangedListener(new PhoneTextWatcher(this));
-		useful_et.addTextChangedListener(new BankCardTextWatcher(this));
+		useful_et.addTextChangedListener(new ValidThruTextWatcher(this));
 		cvn2_et.addTextChangedListener(new CvvTextWatcher(this));
 		checkbox_cb.setOnCheckedChangeListener(new PaymentCheckedChangeListener(this));
 		view.findViewById(R.id.agree_rel).setOnClickListener(new AgreeCheckToggleListener(this));

@@ -14,7 +14,7 @@ public class AliPayTest extends PayTestBase {
 
 	private PayActivity pay() throws Exception {
 		PayActivity screen = start(Constants.FLAG_ALI, order("100001"));
-		AliF2 ali = shown(screen, "0");
+		AliPayF ali = shown(screen, "0");
 		ali.getView().findViewById(R.id.pay).performClick();
 		until(() -> !responses.isEmpty());
 		return screen;

@@ -18,7 +18,7 @@ import com.valnoza.sdk.util.NetConnection;
 /**
  * 支付宝支付
  */
-public class AliF2 extends Fragment {
+public class AliPayF extends Fragment {
 	ProgressDialog pd;
 	Netable result;
 	Verifi verifi;

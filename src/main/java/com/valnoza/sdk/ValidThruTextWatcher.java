@@ -3,10 +3,10 @@ package com.valnoza.sdk;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-final class BankCardTextWatcher implements TextWatcher {
+final class ValidThruTextWatcher implements TextWatcher {
 	final PaymentF paymentFragment;
 
-	BankCardTextWatcher(PaymentF f) {
+	ValidThruTextWatcher(PaymentF f) {
 		paymentFragment = f;
 	}
 
