@@ -1,5 +1,6 @@
 package com.valnoza.sdk;
 
+import android.app.DialogFragment;
 import android.view.View;
 
 final class AgreementClickListener implements View.OnClickListener {
@@ -14,7 +15,7 @@ final class AgreementClickListener implements View.OnClickListener {
 		// The agreement data is set for the current paychannel before the dialog is shown under
 		// the tag "web".
 		paymentFragment.agree.setData(paymentFragment.verifi, PaymentF.paychannel, "1");
-		paymentFragment.agree.setStyle(1, 0);
+		paymentFragment.agree.setStyle(DialogFragment.STYLE_NO_TITLE, 0);
 		paymentFragment.agree.show(paymentFragment.manager, "web");
 	}
 }

@@ -57,8 +57,8 @@ public class PayBankF extends Fragment {
 		pd.setMessage("请稍候...");
 		((TextView) view.findViewById(R.id.bankname_tv)).setText(bankname);
 		((TextView) view.findViewById(R.id.cardnum_tv)).setText(card);
-		code_et = (EditText) view.findViewById(R.id.code_et);
-		code_btn = (Button) view.findViewById(R.id.code_btn);
+		code_et = view.findViewById(R.id.code_et);
+		code_btn = view.findViewById(R.id.code_btn);
 		code_btn.setOnClickListener(new CodeResendClickListener(this));
 		view.findViewById(R.id.pay_btn).setOnClickListener(new BankPayClickListener(this));
 		// The previous step has just sent a code.

@@ -45,11 +45,11 @@ public class PaySmsF extends Fragment {
 		verifi = (Verifi) getActivity().getIntent().getSerializableExtra(ValnoZaInterface.VERIFI);
 		pd = new ProgressDialog(getActivity());
 		pd.setMessage("请稍候...");
-		smsPhoneNum = (EditText) view.findViewById(R.id.phone_et);
+		smsPhoneNum = view.findViewById(R.id.phone_et);
 		smsPhoneNum.addTextChangedListener(new CardTableTextWatcher(this, Constants.PHONE));
-		smsVerifyNum = (EditText) view.findViewById(R.id.code_et);
+		smsVerifyNum = view.findViewById(R.id.code_et);
 		smsVerifyNum.addTextChangedListener(new CardTableTextWatcher(this, Constants.CHECKCODE));
-		smsVerifyButton = (Button) view.findViewById(R.id.code_btn);
+		smsVerifyButton = view.findViewById(R.id.code_btn);
 		smsVerifyButton.setOnClickListener(new SendSmsClickListener(this));
 		view.findViewById(R.id.pay_btn).setOnClickListener(new SmsVerifyClickListener(this));
 		return view;

@@ -18,7 +18,6 @@ import java.util.Map;
  * 微信支付：向网关下单，按应答的渠道调起支付
  */
 public class PaymentActivity extends Activity {
-	PaymentActivity context;
 	ProgressDialog pd;
 	Netable wxResult;
 	Verifi verifi;
@@ -33,7 +32,6 @@ public class PaymentActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		context = this;
 		verifi = (Verifi) getIntent().getSerializableExtra(ValnoZaInterface.VERIFI);
 		pd = new ProgressDialog(this);
 		pd.setMessage("正在获取订单，请稍候...");

@@ -1,5 +1,6 @@
 package com.valnoza.sdk;
 
+import android.app.DialogFragment;
 import android.view.View;
 
 final class PlayCardAgreementClickListener implements View.OnClickListener {
@@ -14,7 +15,7 @@ final class PlayCardAgreementClickListener implements View.OnClickListener {
 		// This uses PlayCardF's own paychannel, but the same type "1", style and tag as the
 		// payment screen.
 		playCardFragment.agree.setData(playCardFragment.verifi, PlayCardF.paychannel, "1");
-		playCardFragment.agree.setStyle(1, 0);
+		playCardFragment.agree.setStyle(DialogFragment.STYLE_NO_TITLE, 0);
 		playCardFragment.agree.show(playCardFragment.manager, "web");
 	}
 }

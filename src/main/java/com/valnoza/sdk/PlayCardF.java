@@ -67,14 +67,14 @@ public class PlayCardF extends Fragment {
 		dialog = new CommonListDialog(typeResult.toArray(new String[typeResult.size()]), new TypeItemCheckListener(this));
 		dialogNumber = new CommonListDialog(numberResult.get(0).toArray(new String[numberResult.get(0).size()]),
 				new BillsItemCheckListener(this));
-		bc_tv = (TextView) view.findViewById(R.id.bc_tv);
+		bc_tv = view.findViewById(R.id.bc_tv);
 		bc_tv.setText(typeResult.get(0));
-		bills_tv = (TextView) view.findViewById(R.id.bills_tv);
+		bills_tv = view.findViewById(R.id.bills_tv);
 		bills_tv.setText(numberResult.get(0).get(0));
-		idcard_et = (EditText) view.findViewById(R.id.idcard_et);
-		psw_et = (EditText) view.findViewById(R.id.psw_et);
-		checkbox_cb = (CheckBox) view.findViewById(R.id.checkbox_cb);
-		pay_btn = (Button) view.findViewById(R.id.pay_btn);
+		idcard_et = view.findViewById(R.id.idcard_et);
+		psw_et = view.findViewById(R.id.psw_et);
+		checkbox_cb = view.findViewById(R.id.checkbox_cb);
+		pay_btn = view.findViewById(R.id.pay_btn);
 		view.findViewById(R.id.card_rel).setOnClickListener(new PlayDialogClickListener(this));
 		view.findViewById(R.id.number_rel).setOnClickListener(new PlayNumberDialogClickListener(this));
 		idcard_et.addTextChangedListener(new PlayCardIdCardTextWatcher(this));

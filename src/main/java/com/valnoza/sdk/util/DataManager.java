@@ -1,7 +1,6 @@
 package com.valnoza.sdk.util;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.os.Environment;
 
 import java.io.File;
@@ -88,12 +87,8 @@ public class DataManager {
 	/** 根据文件名 （R.java 的 文件名）获取 资源 ID */
 	private int getID(String name, String type) {
 
-		Resources res = context.getResources();
-
 		// Returns 0 when no such resource exists; openRawResource then throws an unchecked
 		// exception not caught in openDatabase.
-		int id = res.getIdentifier(name, type, context.getPackageName());
-
-		return id;
+		return context.getResources().getIdentifier(name, type, context.getPackageName());
 	}
 }

@@ -43,7 +43,7 @@ final class NetResponseTask implements Runnable {
 				// These branches cast mContext to WaitingActivity, so it must be one; an unmatched
 				// channel does nothing and leaves the activity open.
 				if(TextUtils.equals("thzx_sdk_android",response.getServicechannel())){
-						String payInfo =(String)response.getWechatpayorderinfo().get("payinfo");
+						String payInfo =response.getWechatpayorderinfo().get("payinfo");
 						Intent intent = new Intent(Intent.ACTION_VIEW);
 						intent.setData(Uri.parse(payInfo));
 						handler.paymentUtil.mContext.startActivity(intent);
