@@ -15,11 +15,11 @@ final class CvvTextWatcher implements TextWatcher {
 	}
 
 	@Override
-	public void beforeTextChanged(CharSequence charSequence, int i, int j, int k) {
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 	}
 
 	@Override
-	public void onTextChanged(CharSequence charSequence, int i, int j, int k) {
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		// This is the same six-field and checkbox test as the other watchers, run on each CVV2
 		// edit.
 		if (paymentFragment.cvn2_et.getText().toString().length() > 0 && paymentFragment.card_et.getText().toString().length() > 0

@@ -15,11 +15,11 @@ final class ValidThruTextWatcher implements TextWatcher {
 	}
 
 	@Override
-	public void beforeTextChanged(CharSequence charSequence, int i, int j, int k) {
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 	}
 
 	@Override
-	public void onTextChanged(CharSequence charSequence, int i, int j, int k) {
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		// The step button is enabled only when all six fields are non-empty and the agreement box
 		// is checked. Every field watcher repeats this same test.
 		if (paymentFragment.useful_et.getText().toString().length() > 0 && paymentFragment.card_et.getText().toString().length() > 0

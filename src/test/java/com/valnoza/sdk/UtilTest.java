@@ -62,7 +62,7 @@ public class UtilTest extends PayTestBase {
 	public void databaseIsCopiedOnceAndAnExistingOneKept() throws Exception {
 		Application app = RuntimeEnvironment.getApplication();
 		new DataManager(app);
-		File db = new File(DataManager.ResAPK);
+		File db = new File(DataManager.DB_FILE);
 		db.delete();
 		// A copy that breaks off after 100 bytes must not keep the next start from copying.
 		new DataManager(new ContextWrapper(app) {

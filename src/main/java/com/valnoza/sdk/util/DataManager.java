@@ -21,23 +21,23 @@ public class DataManager {
 	 */
 	private String dbdir = "/data"
 			+ Environment.getDataDirectory().getAbsolutePath() + "/";
-	public static String ResAPK = "";
+	public static String DB_FILE = "";
 	private Context context;
 
 	public DataManager(Context context) {
 		this.context = context;
 		// Static fields are overwritten by every new instance.
 		DB_PATH = dbdir + context.getPackageName();
-		ResAPK = DB_PATH +"/"+ Constants.DB_NAME;
-		L.D("ResAPK:" + ResAPK);
+		DB_FILE = DB_PATH +"/"+ Constants.DB_NAME;
+		L.D("DB_FILE:" + DB_FILE);
 	}
 
 	public void openDatabase() {
-		this.openDatabase(ResAPK);
+		this.openDatabase(DB_FILE);
 	}
 
 	private boolean openDatabase(String dbfile) {
-		boolean b = false;
+		boolean ready = false;
 		InputStream is = null;
 		FileOutputStream fos = null;
 		try {
@@ -59,7 +59,7 @@ public class DataManager {
 			}
 			// True when the file already existed or the copy finished; false after an IO error,
 			// which also removes the part copied so that the next start copies it again.
-			b = true;
+			ready = true;
 		} catch (FileNotFoundException e) {
 			L.D("Database", "File not found");
 			e.printStackTrace();
@@ -78,10 +78,10 @@ public class DataManager {
 				e.printStackTrace();
 			}
 		}
-		if (!b) {
+		if (!ready) {
 			new File(dbfile).delete();
 		}
-		return b;
+		return ready;
 	}
 
 	/** 根据文件名 （R.java 的 文件名）获取 资源 ID */
